@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.level
+
+class ServerPlayer(val scoreboardName: String)

@@ -25,7 +25,7 @@ public class HideNamesCommand {
                 .executes(context -> {
                     hidePlayerNames(context.getSource());
                     context.getSource().sendSuccess(
-                        () -> Component.literal("Player names displayed!"), true);
+                        () -> Component.literal("Player names hidden Mod Owner:bluefinch"), true);
                     return 1;
                 })
         );
@@ -36,7 +36,7 @@ public class HideNamesCommand {
                 .executes(context -> {
                     showPlayerNames(context.getSource());
                     context.getSource().sendSuccess(
-                        () -> Component.literal("Player names hidden Mod Owner:bluefinch"), true);
+                        () -> Component.literal("Player names displayed!"), true);
                     return 1;
                 })
         );

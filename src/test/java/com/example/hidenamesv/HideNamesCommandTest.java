@@ -2,6 +2,8 @@ package com.example.hidenamesv;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
 import org.junit.Test;
@@ -10,15 +12,23 @@ public class HideNamesCommandTest {
 
     private final MinecraftServer server = new MinecraftServer("Alice", "Bob");
 
-    private void run(String command, int level) {
-        server.getDispatcher().execute(command, new CommandSourceStack(server, level));
+    private String run(String command, int level) {
+        PrintStream console = System.out;
+        ByteArrayOutputStream told = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(told));
+        try {
+            server.getDispatcher().execute(command, new CommandSourceStack(server, level));
+        } finally {
+            System.setOut(console);
+        }
+        return told.toString().trim();
     }
 
     @Test
     public void openHidesNamesAndCloseShowsThem() {
-        run("hidenameopen", 2);
+        assertEquals("Player names hidden Mod Owner:bluefinch", run("hidenameopen", 2));
         assertEquals("{hidden_names=NEVER [Alice, Bob]}", server.getScoreboard().toString());
-        run("hidenameclose", 2);
+        assertEquals("Player names displayed!", run("hidenameclose", 2));
         assertEquals("{}", server.getScoreboard().toString());
     }
 

@@ -51,12 +51,10 @@ public class HideNamesCommand {
             team = scoreboard.getPlayerTeam(TEAM_NAME);
         }
 
-        // Visibility is set only when the team is created, so a team that already has this name
-        // keeps its own setting.
         if (team == null) {
             team = scoreboard.addPlayerTeam(TEAM_NAME);
-            team.setNameTagVisibility(Team.Visibility.NEVER);
         }
+        team.setNameTagVisibility(Team.Visibility.NEVER);
 
         // Only players online now are added; later joiners are not.
         for (ServerPlayer player : source.getServer().getPlayerList().getPlayers()) {

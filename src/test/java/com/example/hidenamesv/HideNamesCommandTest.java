@@ -33,6 +33,13 @@ public class HideNamesCommandTest {
     }
 
     @Test
+    public void openHidesNamesInATeamThatAlreadyShowsThem() {
+        server.getScoreboard().addPlayerTeam("hidden_names");
+        run("hidenameopen", 2);
+        assertEquals("{hidden_names=NEVER [Alice, Bob]}", server.getScoreboard().toString());
+    }
+
+    @Test
     public void belowLevelTwoOpenIsRefused() {
         assertThrows(IllegalArgumentException.class, () -> run("hidenameopen", 1));
         assertEquals("{}", server.getScoreboard().toString());

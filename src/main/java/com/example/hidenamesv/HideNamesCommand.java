@@ -44,12 +44,7 @@ public class HideNamesCommand {
 
     private static void hidePlayerNames(CommandSourceStack source) {
         Scoreboard scoreboard = source.getServer().getScoreboard();
-        PlayerTeam team = null;
-
-        // A missing team comes back as null, which fails the instanceof test and leaves team null.
-        if(scoreboard.getPlayerTeam(TEAM_NAME) instanceof PlayerTeam) {
-            team = scoreboard.getPlayerTeam(TEAM_NAME);
-        }
+        PlayerTeam team = scoreboard.getPlayerTeam(TEAM_NAME);
 
         if (team == null) {
             team = scoreboard.addPlayerTeam(TEAM_NAME);
@@ -64,12 +59,7 @@ public class HideNamesCommand {
 
     private static void showPlayerNames(CommandSourceStack source) {
         Scoreboard scoreboard = source.getServer().getScoreboard();
-
-        PlayerTeam team = null;
-
-        if(scoreboard.getPlayerTeam(TEAM_NAME) instanceof PlayerTeam) {
-            team = scoreboard.getPlayerTeam(TEAM_NAME);
-        }
+        PlayerTeam team = scoreboard.getPlayerTeam(TEAM_NAME);
 
         // Removing the team drops every member at once; with no team this does nothing.
         if (team != null) {
